@@ -23,8 +23,8 @@ public class TestCustomerTest {
 		return buf.toString();
 	}
 
-	private static int customersPrinted(String out) {
-		return out.split("Customer \\[", -1).length-1;
+	private static int occurrences(String out, String text) {
+		return out.split(java.util.regex.Pattern.quote(text), -1).length-1;
 	}
 
 	@Test
@@ -48,7 +48,7 @@ public class TestCustomerTest {
 	public void nonNumericChoiceBringsTheMenuBackAndExitEndsTheLoop() {
 		String out=run("x\n3\n");
 		assertTrue(out.contains("java.util.InputMismatchException"));
-		assertEquals(2, out.split("Enter Options:-", -1).length-1);
+		assertEquals(2, occurrences(out, "Enter Options:-"));
 	}
 
 	@Test
@@ -56,11 +56,11 @@ public class TestCustomerTest {
 		String out=run("1\nA a.com p 10 01-01-2000 gold\n1\nB b@shop.org p 10 01-01-2000 gold\n"
 				+"1\nC c@shop.com p 1000.01 01-01-2000 gold\n1\nD d@shop.com p 10 01-01-2000 bronze\n"
 				+"1\nE e@shop.com p 10 2000/01/01 gold\n1\nF f@shop.com p 10 01-01-2000 silver\n2\n3\n");
-		assertEquals(2, out.split("Invalid Email ID", -1).length-1);
+		assertEquals(2, occurrences(out, "Invalid Email ID"));
 		assertTrue(out.contains("util.CustomerHandlingException: Invalid reg amount"));
 		assertTrue(out.contains("java.lang.IllegalArgumentException"));
 		assertTrue(out.contains("java.text.ParseException"));
-		assertEquals(2, customersPrinted(out));
+		assertEquals(2, occurrences(out, "Customer ["));
 		assertTrue(out.contains("name=F"));
 	}
 
@@ -71,6 +71,6 @@ public class TestCustomerTest {
 			in.append("1\nC"+i+" c"+i+"@shop.com p 10 01-01-2000 gold\n");
 		String out=run(in+"1\n2\n3\n");
 		assertTrue(out.contains("list is full"));
-		assertEquals(20, customersPrinted(out));
+		assertEquals(20, occurrences(out, "Customer ["));
 	}
 }
