@@ -11,8 +11,7 @@ public static String validateEmail(String email) throws CustomerHandlingExceptio
 }
 public static CustomerType validateType(String CustType) {
 	// An unknown name throws IllegalArgumentException.
-	CustomerType ct=CustomerType.valueOf(CustType.toUpperCase());
-	return ct;
+	return CustomerType.valueOf(CustType.toUpperCase());
 }
 public static double validateAmount(double amount)throws CustomerHandlingException {
 	// The limit is inclusive: 1000 passes and 1000.01 throws.
